@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,7 +37,7 @@ public class MainActivityTest {
         for (int i = 0; i < 4; i++) {
             LinearLayout row = (LinearLayout) activity.<android.view.ViewGroup>findViewById(cards[i]).getChildAt(0);
             assertEquals(activity.getString(names[i]), ((TextView) row.getChildAt(1)).getText().toString());
-            Shown.assertColor(Shown.pixel(activity, images[i]), Shown.pixel((ImageView) activity.findViewById(thumbs[i])));
+            Shown.assertLoaded((ImageView) activity.findViewById(thumbs[i]), images[i]);
         }
     }
 
@@ -62,7 +63,9 @@ public class MainActivityTest {
     }
 
     private void assertMenuPage(int item, int string) {
-        assertTrue(shadowOf(activity).clickMenuItem(item));
+        RoboMenu menu = new RoboMenu(activity);
+        assertTrue(activity.onCreateOptionsMenu(menu));
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(item)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.findViewById(R.id.card_winter));
         Shown.assertHtml(activity.findViewById(R.id.tv_about), string);

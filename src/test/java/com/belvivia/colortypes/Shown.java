@@ -45,10 +45,11 @@ final class Shown {
     }
 
     /**
-     * The first pixel of the image that Glide, on its own threads, crossfaded into the view: the
-     * last layer, which Glide may wrap to keep it square.
+     * Glide, on its own threads, crossfaded the drawable into the view (the last layer, which Glide
+     * may wrap to keep it square): their first pixels match to the precision of RGB_565, the format
+     * Glide prefers for opaque images.
      */
-    static int pixel(ImageView view) throws InterruptedException {
+    static void assertLoaded(ImageView view, int drawable) throws InterruptedException {
         for (int i = 0; i < 500 && !(view.getDrawable() instanceof TransitionDrawable); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -56,19 +57,11 @@ final class Shown {
         assertTrue("Glide loaded no image", view.getDrawable() instanceof TransitionDrawable);
         TransitionDrawable fade = (TransitionDrawable) view.getDrawable();
         Drawable image = fade.getDrawable(fade.getNumberOfLayers() - 1).getCurrent();
-        return ((GlideBitmapDrawable) image).getBitmap().getPixel(0, 0);
-    }
-
-    /** The first pixel of a drawable resource, decoded directly. */
-    static int pixel(Activity activity, int drawable) {
-        return BitmapFactory.decodeResource(activity.getResources(), drawable).getPixel(0, 0);
-    }
-
-    /** The colours match to the precision of RGB_565, the format Glide prefers for opaque images. */
-    static void assertColor(int expected, int actual) {
+        int shown = ((GlideBitmapDrawable) image).getBitmap().getPixel(0, 0);
+        int expected = BitmapFactory.decodeResource(view.getResources(), drawable).getPixel(0, 0);
         for (int shift = 0; shift < 24; shift += 8) {
-            int difference = ((expected >> shift) & 0xFF) - ((actual >> shift) & 0xFF);
-            assertTrue(Integer.toHexString(expected) + " != " + Integer.toHexString(actual), Math.abs(difference) <= 9);
+            int difference = ((expected >> shift) & 0xFF) - ((shown >> shift) & 0xFF);
+            assertTrue(Integer.toHexString(expected) + " != " + Integer.toHexString(shown), Math.abs(difference) <= 9);
         }
     }
 

@@ -38,7 +38,7 @@ public class SubTypeActivityTest {
         ImageView[] views = new ImageView[images.length];
         for (int i = 0; i < images.length; i++) {
             views[i] = (ImageView) people.findViewHolderForAdapterPosition(i).itemView;
-            Shown.assertColor(Shown.pixel(activity, images[i]), Shown.pixel(views[i]));
+            Shown.assertLoaded(views[i], images[i]);
         }
         shadowOf(Looper.getMainLooper()).idle();
         int[] heights = {views[0].getHeight(), views[1].getHeight(), views[2].getHeight()};

@@ -35,7 +35,7 @@ public class TypeActivityTest {
         int[] images = {R.drawable.type_autumn_soft, R.drawable.type_autumn_true, R.drawable.type_autumn_dark};
         for (int n = 0; n < 3; n++) {
             assertEquals(activity.getString(names[n]), ((TextView) activity.findViewById(cards[n][2])).getText().toString());
-            Shown.assertColor(Shown.pixel(activity, images[n]), Shown.pixel((ImageView) activity.findViewById(cards[n][1])));
+            Shown.assertLoaded((ImageView) activity.findViewById(cards[n][1]), images[n]);
             activity.findViewById(cards[n][0]).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SubTypeActivity.class.getName(), next.getComponent().getClassName());

@@ -21,7 +21,7 @@ public class PeopleFragment extends Fragment {
     private static final String ARG_PARAM1 = "id";
     private int mParamID;
 
-    private StaggeredGridLayoutManager gaggeredGridLayoutManager;
+    private StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     public PeopleFragment() {
     }
@@ -58,16 +58,16 @@ public class PeopleFragment extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
 
         // Three vertical columns; items of different heights stack without aligning into rows.
-        gaggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
 
-        recyclerView.setLayoutManager(gaggeredGridLayoutManager);
+        recyclerView.setLayoutManager(staggeredGridLayoutManager);
 
         // With no item animator, adapter changes appear at once instead of being animated.
         recyclerView.setItemAnimator(null);
 
         // The adapter receives the raw id and does its own lookup.
-        PeopleRecycleViewAdapter mAdapter = new PeopleRecycleViewAdapter(view.getContext(), mParamID);
-        recyclerView.setAdapter(mAdapter);
+        PeopleRecycleViewAdapter adapter = new PeopleRecycleViewAdapter(view.getContext(), mParamID);
+        recyclerView.setAdapter(adapter);
     }
 
 }

@@ -3,7 +3,6 @@ package com.belvivia.colortypes.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,9 +80,7 @@ public class SubTypesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = null;
-
-        view = inflater.inflate(R.layout.fragment_subtypes, container, false);
+        View view = inflater.inflate(R.layout.fragment_subtypes, container, false);
         myView = view;
 
         return view;
@@ -119,9 +116,9 @@ public class SubTypesFragment extends Fragment {
                 ((TextView)view.findViewById(R.id.title_2)).setText(getString(R.string.type_winter_clear));
                 ((TextView)view.findViewById(R.id.title_3)).setText(getString(R.string.type_winter_cool));
 
-                ((CardView)view.findViewById(R.id.card_1)).setOnClickListener((v) -> onCardClicked0(v));
-                ((CardView)view.findViewById(R.id.card_2)).setOnClickListener((v) -> onCardClicked1(v));
-                ((CardView)view.findViewById(R.id.card_3)).setOnClickListener((v) -> onCardClicked2(v));
+                view.findViewById(R.id.card_1).setOnClickListener((v) -> onCardClicked0(v));
+                view.findViewById(R.id.card_2).setOnClickListener((v) -> onCardClicked1(v));
+                view.findViewById(R.id.card_3).setOnClickListener((v) -> onCardClicked2(v));
 
                 break;
             // Spring: cards map to subtype ids 3, 4 and 5.
@@ -147,9 +144,9 @@ public class SubTypesFragment extends Fragment {
                 ((TextView)view.findViewById(R.id.title_2)).setText(getString(R.string.type_spring_true));
                 ((TextView)view.findViewById(R.id.title_3)).setText(getString(R.string.type_spring_light));
 
-                ((CardView)view.findViewById(R.id.card_1)).setOnClickListener((v) -> onCardClicked3(v));
-                ((CardView)view.findViewById(R.id.card_2)).setOnClickListener((v) -> onCardClicked4(v));
-                ((CardView)view.findViewById(R.id.card_3)).setOnClickListener((v) -> onCardClicked5(v));
+                view.findViewById(R.id.card_1).setOnClickListener((v) -> onCardClicked3(v));
+                view.findViewById(R.id.card_2).setOnClickListener((v) -> onCardClicked4(v));
+                view.findViewById(R.id.card_3).setOnClickListener((v) -> onCardClicked5(v));
 
                 break;
             // Summer: cards map to subtype ids 6, 7 and 8.
@@ -174,9 +171,9 @@ public class SubTypesFragment extends Fragment {
                 ((TextView)view.findViewById(R.id.title_2)).setText(getString(R.string.type_summer_true));
                 ((TextView)view.findViewById(R.id.title_3)).setText(getString(R.string.type_summer_soft));
 
-                ((CardView)view.findViewById(R.id.card_1)).setOnClickListener((v) -> onCardClicked6(v));
-                ((CardView)view.findViewById(R.id.card_2)).setOnClickListener((v) -> onCardClicked7(v));
-                ((CardView)view.findViewById(R.id.card_3)).setOnClickListener((v) -> onCardClicked8(v));
+                view.findViewById(R.id.card_1).setOnClickListener((v) -> onCardClicked6(v));
+                view.findViewById(R.id.card_2).setOnClickListener((v) -> onCardClicked7(v));
+                view.findViewById(R.id.card_3).setOnClickListener((v) -> onCardClicked8(v));
 
                 break;
             // Autumn: cards map to subtype ids 9, 10 and 11.
@@ -201,9 +198,9 @@ public class SubTypesFragment extends Fragment {
                 ((TextView)view.findViewById(R.id.title_2)).setText(getString(R.string.type_autumn_true));
                 ((TextView)view.findViewById(R.id.title_3)).setText(getString(R.string.type_autumn_dark));
 
-                ((CardView)view.findViewById(R.id.card_1)).setOnClickListener((v) -> onCardClicked9(v));
-                ((CardView)view.findViewById(R.id.card_2)).setOnClickListener((v) -> onCardClicked10(v));
-                ((CardView)view.findViewById(R.id.card_3)).setOnClickListener((v) -> onCardClicked11(v));
+                view.findViewById(R.id.card_1).setOnClickListener((v) -> onCardClicked9(v));
+                view.findViewById(R.id.card_2).setOnClickListener((v) -> onCardClicked10(v));
+                view.findViewById(R.id.card_3).setOnClickListener((v) -> onCardClicked11(v));
 
                 break;
 

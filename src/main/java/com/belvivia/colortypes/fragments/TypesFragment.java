@@ -3,7 +3,6 @@ package com.belvivia.colortypes.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,9 +55,7 @@ public class TypesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = null;
-
-        view = inflater.inflate(R.layout.fragment_types, container, false);
+        View view = inflater.inflate(R.layout.fragment_types, container, false);
         myView = view;
 
         return view;
@@ -90,10 +87,10 @@ public class TypesFragment extends Fragment {
                 .crossFade()
                 .into((ImageView)view.findViewById(R.id.thumb_autumn));
 
-        ((CardView)view.findViewById(R.id.card_winter)).setOnClickListener((v) -> onCardClicked0(v));
-        ((CardView)view.findViewById(R.id.card_spring)).setOnClickListener((v) -> onCardClicked1(v));
-        ((CardView)view.findViewById(R.id.card_summer)).setOnClickListener((v) -> onCardClicked2(v));
-        ((CardView)view.findViewById(R.id.card_autumn)).setOnClickListener((v) -> onCardClicked3(v));
+        view.findViewById(R.id.card_winter).setOnClickListener((v) -> onCardClicked0(v));
+        view.findViewById(R.id.card_spring).setOnClickListener((v) -> onCardClicked1(v));
+        view.findViewById(R.id.card_summer).setOnClickListener((v) -> onCardClicked2(v));
+        view.findViewById(R.id.card_autumn).setOnClickListener((v) -> onCardClicked3(v));
 
     }
 }

@@ -20,6 +20,8 @@ import org.robolectric.fakes.RoboMenu;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static final int[] CARDS = {R.id.card_winter, R.id.card_spring, R.id.card_summer, R.id.card_autumn};
+
     private MainActivity activity;
 
     @Before
@@ -29,13 +31,12 @@ public class MainActivityTest {
 
     @Test
     public void startShowsSeasonCardsWithThumbnails() throws Exception {
-        int[] cards = {R.id.card_winter, R.id.card_spring, R.id.card_summer, R.id.card_autumn};
         int[] thumbs = {R.id.thumb_winter, R.id.thumb_spring, R.id.thumb_summer, R.id.thumb_autumn};
         int[] images = {R.drawable.type_winter_cool, R.drawable.type_spring_light,
                 R.drawable.type_summer_light, R.drawable.type_autumn_true};
         int[] names = {R.string.winter, R.string.spring, R.string.summer, R.string.autumn};
         for (int i = 0; i < 4; i++) {
-            LinearLayout row = (LinearLayout) activity.<android.view.ViewGroup>findViewById(cards[i]).getChildAt(0);
+            LinearLayout row = (LinearLayout) activity.<android.view.ViewGroup>findViewById(CARDS[i]).getChildAt(0);
             assertEquals(activity.getString(names[i]), ((TextView) row.getChildAt(1)).getText().toString());
             Shown.assertLoaded((ImageView) activity.findViewById(thumbs[i]), images[i]);
         }
@@ -43,9 +44,8 @@ public class MainActivityTest {
 
     @Test
     public void cardTapOpensItsSeason() {
-        int[] cards = {R.id.card_winter, R.id.card_spring, R.id.card_summer, R.id.card_autumn};
         for (int i = 0; i < 4; i++) {
-            activity.findViewById(cards[i]).performClick();
+            activity.findViewById(CARDS[i]).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(TypeActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(i, next.getIntExtra("id", -1));
